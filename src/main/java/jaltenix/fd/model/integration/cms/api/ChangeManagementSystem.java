@@ -55,23 +55,19 @@ public abstract class ChangeManagementSystem {
      * unboxing the result can throw.
      */
     protected Boolean getBooleanProperty(String pPropertyKey) {
-        Boolean propertyValue = (Boolean)mProperties.get(pPropertyKey);
-        return propertyValue;
+        return (Boolean)mProperties.get(pPropertyKey);
     }
 
     protected Integer getIntegerProperty(String pPropertyKey) {
-        Integer propertyValue = (Integer)mProperties.get(pPropertyKey);
-        return propertyValue;
+        return (Integer)mProperties.get(pPropertyKey);
     }
 
     protected Float getFloatProperty(String pPropertyKey) {
-        Float propertyValue = (Float)mProperties.get(pPropertyKey);
-        return propertyValue;
+        return (Float)mProperties.get(pPropertyKey);
     }
 
     protected Double getDoubleProperty(String pPropertyKey) {
-        Double propertyValue = (Double)mProperties.get(pPropertyKey);
-        return propertyValue;
+        return (Double)mProperties.get(pPropertyKey);
     }
 
     public abstract CMSObject createTicket(Map<String, Serializable> pProperties) throws ApiException;
